@@ -1,0 +1,27 @@
+package net.galdezo.atlas.api.block.wood;
+
+import net.minecraft.block.BlockTrapDoor;
+import net.minecraft.block.material.Material;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.util.ResourceLocation;
+
+public class BlockWoodTrapdoor<T extends Enum<T> & WoodEnum> extends
+	BlockTrapDoor {
+
+	/**
+	 * Each trapdoor is built for a single variant and takes its strength, sound and name from that
+	 * variant.
+	 */
+	public BlockWoodTrapdoor(String modid, T variant, CreativeTabs tab) {
+		super(Material.field_151575_d);
+		this.func_149711_c(variant.getHardness());
+		this.func_149752_b(variant.getResistance());
+		this.func_149647_a(tab);
+		this.func_149672_a(variant.getSoundType());
+		String name = variant.func_176610_l() + "_trapdoor";
+		this.setRegistryName(new ResourceLocation(modid, name));
+		this.func_149663_c(modid + "." + name);
+		this.field_149783_u = true;
+	}
+
+}
