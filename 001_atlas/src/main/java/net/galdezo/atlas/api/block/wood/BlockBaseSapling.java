@@ -176,7 +176,8 @@ public class BlockBaseSapling<T extends Enum<T> & WoodEnum> extends BlockBush im
 					world.func_180501_a(pos.func_177982_a(i + 1, 0, j), air, 4);
 					world.func_180501_a(pos.func_177982_a(i, 0, j + 1), air, 4);
 					world.func_180501_a(pos.func_177982_a(i + 1, 0, j + 1), air, 4);
-					if (worldgenerator.func_180709_b(world, rand, pos)) return true;
+					// The large tree grows from the square's corner, the cell at offsets i and j.
+					if (worldgenerator.func_180709_b(world, rand, pos.func_177982_a(i, 0, j))) return true;
 					// On failure all four cells get this sapling's state, including its stage.
 					world.func_180501_a(pos.func_177982_a(i, 0, j), state, 4);
 					world.func_180501_a(pos.func_177982_a(i + 1, 0, j), state, 4);

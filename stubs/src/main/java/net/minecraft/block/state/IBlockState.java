@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.12.2's IBlockState: a block with a value for each of its properties.
+package net.minecraft.block.state;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.properties.IProperty;
+
+public interface IBlockState {
+
+	<T extends Comparable<T>> T func_177229_b(IProperty<T> property);
+
+	<T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
+
+	/** The state with the property's next allowed value, back to the first after the last. */
+	<T extends Comparable<T>> IBlockState func_177231_a(IProperty<T> property);
+
+	Block func_177230_c();
+
+}
