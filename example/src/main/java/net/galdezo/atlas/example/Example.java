@@ -98,7 +98,10 @@ public class Example {
 			if (first == null) first = sapling;
 			System.out.println("J2 group " + group + ": " + sapling.getRegistryName() + " " + sapling.getUnlocalizedName() + ", types " + sapling.getVariantProperty().func_177700_c() + ", default " + sapling.func_176223_P());
 			StringBuilder metas = new StringBuilder();
-			for (int meta = 0; meta < sapling.getMaxMeta() + 4; meta = meta + 1 == sapling.getMaxMeta() ? 4 : meta + 1) metas.append(", ").append(meta).append("=").append(sapling.byMeta(meta)).append(" stage ").append(sapling.func_176203_a(meta).func_177229_b(BlockSapling.field_176479_b)).append(" -> ").append(sapling.func_176201_c(sapling.func_176203_a(meta)));
+			for (int stage = 0; stage < 2; stage++) for (int index = 0; index < sapling.getMaxMeta(); index++) {
+				IBlockState state = sapling.func_176203_a(index + stage * 4);
+				metas.append(", ").append(index + stage * 4).append("=").append(sapling.byMeta(index + stage * 4)).append(" stage ").append(state.func_177229_b(BlockSapling.field_176479_b)).append(" -> ").append(sapling.func_176201_c(state));
+			}
 			System.out.println("J3   getMaxMeta " + sapling.getMaxMeta() + ", metas" + metas.substring(1));
 			NonNullList<ItemStack> items = NonNullList.func_191196_a();
 			sapling.func_149666_a(tab, items);
@@ -129,7 +132,9 @@ public class Example {
 		IBlockState redwood = first.func_176203_a(3 + 4);
 		for (int x = 0; x < 2; x++) for (int z = 0; z < 2; z++) world.func_180501_a(corner.func_177982_a(x, 0, z), redwood, 3);
 		first.grow(world, corner.func_177982_a(1, 0, 1), redwood, rand);
-		System.out.println("J5 2x2 of redwood saplings grown from " + corner.func_177982_a(1, 0, 1) + ":" + column(world, corner) + column(world, corner.func_177982_a(1, 0, 0)) + column(world, corner.func_177982_a(0, 0, 1)) + column(world, corner.func_177982_a(1, 0, 1)));
+		StringBuilder square = new StringBuilder("J5 2x2 of redwood saplings grown from " + corner.func_177982_a(1, 0, 1) + ":");
+		for (int x = 0; x < 2; x++) for (int z = 0; z < 2; z++) square.append(column(world, corner.func_177982_a(x, 0, z)));
+		System.out.println(square);
 
 		for (Wood wood : Wood.values()) {
 			BlockWoodDoor<Wood> door = new BlockWoodDoor<Wood>(MODID, wood, tab);
