@@ -106,10 +106,10 @@ public class AtlasBoat extends Boat {
                     if (!this.f_19853_.f_46443_ && !this.m_213877_()) {
                         this.m_6074_();
                         if (this.f_19853_.m_46469_().m_46207_(GameRules.f_46137_)) {
-                            // Breaks into 3 of the item from getItem plus 2 of a fixed vanilla
-                            // item, only when the drop game rule allows it.
+                            // Breaks into 3 planks of the variant plus 2 of a fixed vanilla item,
+                            // only when the drop game rule allows it.
                             for (int i = 0; i < 3; ++i) {
-                                m_19998_(this.m_38369_());
+                                m_19998_(this.m_262365_().m_38434_());
                             }
                             for (int j = 0; j < 2; ++j) {
                                 m_19998_(Items.f_42398_);

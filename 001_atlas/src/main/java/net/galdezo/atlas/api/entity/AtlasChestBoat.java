@@ -57,6 +57,7 @@ public class AtlasChestBoat extends ChestBoat {
 
     @Override
     protected void m_7378_(CompoundTag nbt) {
+        super.m_7378_(nbt);
         // Tag id 8 is string; any other or missing entry keeps the existing type.
         if (nbt.m_128425_("Type", 8)) {
             this.setType(BoatRegistry.INSTANCE.get(new ResourceLocation(nbt.m_128461_("Type"))));
@@ -65,6 +66,8 @@ public class AtlasChestBoat extends ChestBoat {
 
     @Override
     protected void m_7380_(CompoundTag nbt) {
+        // The parent saves the chest contents; the type written after it replaces the vanilla one.
+        super.m_7380_(nbt);
         nbt.m_128359_("Type", this.f_19804_.m_135370_(DATA_ID_TYPE));
     }
 
@@ -96,10 +99,10 @@ public class AtlasChestBoat extends ChestBoat {
                     if (!this.f_19853_.f_46443_ && !this.m_213877_()) {
                         this.m_6074_();
                         if (this.f_19853_.m_46469_().m_46207_(GameRules.f_46137_)) {
-                            // 3 of the item from getItem and 2 of a fixed vanilla item, gated by
-                            // the drop game rule.
+                            // 3 planks of the variant and 2 of a fixed vanilla item, gated by the
+                            // drop game rule.
                             for (int i = 0; i < 3; ++i) {
-                                m_19998_(this.m_38369_());
+                                m_19998_(this.m_262365_().m_38434_());
                             }
                             for (int j = 0; j < 2; ++j) {
                                 m_19998_(Items.f_42398_);
