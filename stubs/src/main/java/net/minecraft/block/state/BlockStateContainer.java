@@ -2,7 +2,7 @@
 package net.minecraft.block.state;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -19,9 +19,9 @@ public class BlockStateContainer {
 		this.properties = properties;
 	}
 
-	/** The state with each property at its first allowed value. */
+	/** The state with each property, in the block's order, at its first allowed value. */
 	public IBlockState func_177621_b() {
-		Map<IProperty<?>, Comparable<?>> values = new HashMap<IProperty<?>, Comparable<?>>();
+		Map<IProperty<?>, Comparable<?>> values = new LinkedHashMap<IProperty<?>, Comparable<?>>();
 		for (IProperty<?> property : properties) values.put(property, property.func_177700_c().iterator().next());
 		return new State(block, values);
 	}
@@ -46,7 +46,7 @@ public class BlockStateContainer {
 		@Override
 		public <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value) {
 			if (!values.containsKey(property) || !property.func_177700_c().contains(value)) throw new IllegalArgumentException(value + " is not allowed for " + property);
-			Map<IProperty<?>, Comparable<?>> changed = new HashMap<IProperty<?>, Comparable<?>>(values);
+			Map<IProperty<?>, Comparable<?>> changed = new LinkedHashMap<IProperty<?>, Comparable<?>>(values);
 			changed.put(property, value);
 			return new State(block, changed);
 		}
