@@ -137,12 +137,12 @@ public class BlockBaseSapling<T extends Enum<T> & WoodEnum> extends BlockBush im
 		// Skips growth unless the blocks within radius 1 are loaded.
 		if (!world.func_175697_a(pos, 1)) return;
 		// Needs light level 9 or more above the sapling, and then a 1 in 7 chance.
-		if (world.func_175671_l(pos.func_177984_a()) >= 9 && rand.nextInt(7) <= 0) grow(world, pos, state, rand);
+		if (world.func_175671_l(pos.func_177984_a()) >= 9 && rand.nextInt(7) == 0) grow(world, pos, state, rand);
 	}
 
 	public void grow(World world, BlockPos pos, IBlockState state, Random rand) {
 		// A stage 0 sapling only advances to stage 1. Only a stage 1 sapling grows a tree.
-		if (((Integer)state.func_177229_b(BlockSapling.field_176479_b)).intValue() == 0) world.func_180501_a(pos, state.func_177231_a(BlockSapling.field_176479_b), 4);
+		if (state.func_177229_b(BlockSapling.field_176479_b).intValue() == 0) world.func_180501_a(pos, state.func_177231_a(BlockSapling.field_176479_b), 4);
 		else generateTree(world, pos, state, rand);
 	}
 
@@ -221,16 +221,16 @@ public class BlockBaseSapling<T extends Enum<T> & WoodEnum> extends BlockBush im
 	@Nullable //returns null if no variant in this group has a sapling
 	public static <T extends Enum<T> & WoodEnum> BlockBaseSapling<T> create(String name, String modid, CreativeTabs tab, Class<T> clazz, int ordinal) {
 		Collection<T> types = Sets.newHashSet();
-		boolean hasTree = false;
+		boolean hasSapling = false;
 		// Stops at the end of the enum, so the last group may hold fewer than four constants.
 		for (int i = ordinal * 4; i < (ordinal + 1) * 4 && i < clazz.getEnumConstants().length; i++) {
 			T type = clazz.getEnumConstants()[i];
 			types.add(type);
-			if (type.hasSapling()) hasTree = true;
+			if (type.hasSapling()) hasSapling = true;
 		}
 		//the property is stored statically so it is available when the constructor calls func_180661_e()
 		staticProp = PropertyEnum.func_177707_a("type", clazz, types);
-		return hasTree ? new BlockBaseSapling<T>(name, modid, tab, clazz, ordinal) : null;
+		return hasSapling ? new BlockBaseSapling<T>(name, modid, tab, clazz, ordinal) : null;
 	}
 	
 	
