@@ -30,7 +30,7 @@ public class AtlasBoat extends Boat {
     private static final EntityDataAccessor<String> DATA_ID_TYPE = SynchedEntityData.<String>m_135353_(AtlasBoat.class, EntityDataSerializers.f_135030_);
 
     public AtlasBoat(EntityType<? extends AtlasBoat> type, Level level) {
-        super((EntityType<? extends Boat>) type, level);
+        super(type, level);
     }
 
     public AtlasBoat(Level level, double x, double y, double z) {
@@ -128,7 +128,7 @@ public class AtlasBoat extends Boat {
     public Item m_38369_() {
         BoatRegistry.Type type = this.getAtlasType();
         // Without a registered type the vanilla boat item is returned.
-        return type == null ? Items.f_42453_ : BoatRegistry.INSTANCE.get(new ResourceLocation(this.f_19804_.m_135370_(DATA_ID_TYPE))).getBoat();
+        return type == null ? Items.f_42453_ : type.getBoat();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class AtlasChestBoat extends ChestBoat {
     private static final EntityDataAccessor<String> DATA_ID_TYPE = SynchedEntityData.<String>m_135353_(AtlasChestBoat.class, EntityDataSerializers.f_135030_);
 
     public AtlasChestBoat(EntityType<? extends AtlasChestBoat> type, Level level) {
-        super((EntityType<? extends Boat>) type, level);
+        super(type, level);
     }
 
     public AtlasChestBoat(Level level, double x, double y, double z) {
@@ -121,7 +121,7 @@ public class AtlasChestBoat extends ChestBoat {
     public Item m_38369_() {
         BoatRegistry.Type type = this.getAtlasType();
         // Falls back to the vanilla chest boat item when no registered type is found.
-        return type == null ? Items.f_220207_ : BoatRegistry.INSTANCE.get(new ResourceLocation(this.f_19804_.m_135370_(DATA_ID_TYPE))).getChestBoat();
+        return type == null ? Items.f_220207_ : type.getChestBoat();
     }
 
     @Override
