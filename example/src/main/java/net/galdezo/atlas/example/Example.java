@@ -86,7 +86,7 @@ public class Example {
 		Mod mod = AtlasLib.class.getAnnotation(Mod.class);
 		AtlasLib lib = AtlasLib.class.newInstance();
 		for (Field field : AtlasLib.class.getFields()) if (field.isAnnotationPresent(Mod.Instance.class)) field.set(null, lib);
-		System.out.println("J1 loaded " + mod.modid() + " \"" + mod.name() + "\" " + mod.version() + ", instance held: " + (AtlasLib.INSTANCE == lib));
+		System.out.println("loaded " + mod.modid() + " \"" + mod.name() + "\" " + mod.version() + ", instance held: " + (AtlasLib.INSTANCE == lib));
 
 		CreativeTabs tab = new CreativeTabs(MODID);
 		World world = new World();
@@ -96,13 +96,13 @@ public class Example {
 		for (int group = 0; group * 4 < Wood.values().length; group++) {
 			BlockBaseSapling<Wood> sapling = BlockBaseSapling.create("sapling_" + group, MODID, tab, Wood.class, group);
 			if (first == null) first = sapling;
-			System.out.println("J2 group " + group + ": " + sapling.getRegistryName() + " " + sapling.getUnlocalizedName() + ", types " + sapling.getVariantProperty().func_177700_c() + ", default " + sapling.func_176223_P());
+			System.out.println("group " + group + ": " + sapling.getRegistryName() + " " + sapling.getUnlocalizedName() + ", types " + sapling.getVariantProperty().func_177700_c() + ", default " + sapling.func_176223_P());
 			StringBuilder metas = new StringBuilder();
 			for (int stage = 0; stage < 2; stage++) for (int index = 0; index < sapling.getMaxMeta(); index++) {
 				IBlockState state = sapling.func_176203_a(index + stage * 4);
 				metas.append(", ").append(index + stage * 4).append("=").append(sapling.byMeta(index + stage * 4)).append(" stage ").append(state.func_177229_b(BlockSapling.field_176479_b)).append(" -> ").append(sapling.func_176201_c(state));
 			}
-			System.out.println("J3   getMaxMeta " + sapling.getMaxMeta() + ", metas" + metas.substring(1));
+			System.out.println("  getMaxMeta " + sapling.getMaxMeta() + ", metas" + metas.substring(1));
 			NonNullList<ItemStack> items = NonNullList.func_191196_a();
 			sapling.func_149666_a(tab, items);
 			ItemStack held = new ItemStack(sapling, 1, 5);
@@ -110,14 +110,14 @@ public class Example {
 				@Override public ItemStack func_184586_b(EnumHand hand) { return held; }
 			};
 			IBlockState placed = sapling.getStateForPlacement(world, new BlockPos(0, 64, 0), EnumFacing.UP, 0.5F, 1.0F, 0.5F, 0, placer, EnumHand.MAIN_HAND);
-			System.out.println("J4   creative list " + items + "; placed from " + held + ": " + sapling.byState(placed) + ", drops " + sapling.func_180651_a(placed) + ", picks " + sapling.getPickBlock(placed, null, world, null, null) + ", leaves sound " + (sapling.getSoundType(placed, world, null, null) == SoundType.field_185850_c) + ", box height " + sapling.func_185496_a(placed, world, null).maxY);
+			System.out.println("  creative list " + items + "; placed from " + held + ": " + sapling.byState(placed) + ", drops " + sapling.func_180651_a(placed) + ", picks " + sapling.getPickBlock(placed, null, world, null, null) + ", leaves sound " + (sapling.getSoundType(placed, world, null, null) == SoundType.field_185850_c) + ", box height " + sapling.func_185496_a(placed, world, null).maxY);
 		}
 
 		BlockPos pos = new BlockPos(0, 64, 0);
 		world.func_180501_a(pos, first.func_176223_P(), 3);
 		int ticks = 0;
 		for (; world.func_180495_p(pos).func_177230_c() == first; ticks++) first.func_180650_b(world, pos, world.func_180495_p(pos), rand);
-		System.out.println("J5 maple sapling after " + ticks + " random ticks:" + column(world, pos));
+		System.out.println("maple sapling after " + ticks + " random ticks:" + column(world, pos));
 
 		pos = new BlockPos(5, 64, 0);
 		world.func_180501_a(pos, first.func_176203_a(1), 3);
@@ -126,13 +126,13 @@ public class Example {
 			IBlockState state = world.func_180495_p(pos);
 			if (first.func_176473_a(world, pos, state, false) && first.func_180670_a(world, rand, pos, state)) first.func_176474_b(world, rand, pos, state);
 		}
-		System.out.println("J6 cherry sapling after " + uses + " bone meal:" + column(world, pos));
+		System.out.println("cherry sapling after " + uses + " bone meal:" + column(world, pos));
 
 		BlockPos corner = new BlockPos(10, 64, 10);
 		IBlockState redwood = first.func_176203_a(3 + 4);
 		for (int x = 0; x < 2; x++) for (int z = 0; z < 2; z++) world.func_180501_a(corner.func_177982_a(x, 0, z), redwood, 3);
 		first.grow(world, corner.func_177982_a(1, 0, 1), redwood, rand);
-		StringBuilder square = new StringBuilder("J5 2x2 of redwood saplings grown from " + corner.func_177982_a(1, 0, 1) + ":");
+		StringBuilder square = new StringBuilder("2x2 of redwood saplings grown from " + corner.func_177982_a(1, 0, 1) + ":");
 		for (int x = 0; x < 2; x++) for (int z = 0; z < 2; z++) square.append(column(world, corner.func_177982_a(x, 0, z)));
 		System.out.println(square);
 
@@ -141,7 +141,7 @@ public class Example {
 			BlockWoodFence<Wood> fence = new BlockWoodFence<Wood>(MODID, wood, tab);
 			BlockWoodFenceGate<Wood> gate = new BlockWoodFenceGate<Wood>(MODID, wood, tab);
 			BlockWoodTrapdoor<Wood> trapdoor = new BlockWoodTrapdoor<Wood>(MODID, wood, tab);
-			System.out.printf("J7-J10 %s (item %s), %s colour %06X, %s colour %06X, %s%n", door.getRegistryName(), door.func_176509_j().getRegistryName(), fence.getRegistryName(), fence.func_180659_g(null, world, null).field_76291_p, gate.getRegistryName(), gate.func_180659_g(null, world, null).field_76291_p, trapdoor.getRegistryName());
+			System.out.printf("%s (item %s), %s colour %06X, %s colour %06X, %s%n", door.getRegistryName(), door.func_176509_j().getRegistryName(), fence.getRegistryName(), fence.func_180659_g(null, world, null).field_76291_p, gate.getRegistryName(), gate.func_180659_g(null, world, null).field_76291_p, trapdoor.getRegistryName());
 		}
 	}
 
