@@ -99,8 +99,9 @@ public class Example {
 			System.out.println("group " + group + ": " + sapling.getRegistryName() + " " + sapling.getUnlocalizedName() + ", types " + sapling.getVariantProperty().func_177700_c() + ", default " + sapling.func_176223_P());
 			StringBuilder metas = new StringBuilder();
 			for (int stage = 0; stage < 2; stage++) for (int index = 0; index < sapling.getMaxMeta(); index++) {
-				IBlockState state = sapling.func_176203_a(index + stage * 4);
-				metas.append(", ").append(index + stage * 4).append("=").append(sapling.byMeta(index + stage * 4)).append(" stage ").append(state.func_177229_b(BlockSapling.field_176479_b)).append(" -> ").append(sapling.func_176201_c(state));
+				int meta = index + stage * 4;
+				IBlockState state = sapling.func_176203_a(meta);
+				metas.append(", ").append(meta).append("=").append(sapling.byMeta(meta)).append(" stage ").append(state.func_177229_b(BlockSapling.field_176479_b)).append(" -> ").append(sapling.func_176201_c(state));
 			}
 			System.out.println("  getMaxMeta " + sapling.getMaxMeta() + ", metas" + metas.substring(1));
 			NonNullList<ItemStack> items = NonNullList.func_191196_a();
